@@ -1,0 +1,23 @@
+package nl.briberel.mijn.accessibility;
+
+import android.content.Context;
+import android.os.Build;
+
+import hf.k_2;
+
+public final class ContextExtensionsKt {
+    private static final int BOLD_TEXT_WEIGHT_ADJUSTMENT = 300;
+
+    public static final boolean prefersBoldFont(Context context) {
+        k_2.f(context, "<this>");
+        // Configuration.fontWeightAdjustment exists only from API 31, so older devices always
+        // report false.
+        if (Build.VERSION.SDK_INT < 31) {
+            return false;
+        }
+        int fontWeightAdjustment = context.getResources().getConfiguration().fontWeightAdjustment;
+        // Integer.MAX_VALUE marks the adjustment as undefined; bold text adds 300, e.g. weight 400
+        // becomes 700.
+        return fontWeightAdjustment != Integer.MAX_VALUE && fontWeightAdjustment >= BOLD_TEXT_WEIGHT_ADJUSTMENT;
+    }
+}
