@@ -37,8 +37,8 @@ public final class KPNNotificationService extends FirebaseMessagingService {
     public void onNewToken(String token) {
         k_2.f(token, "token");
         super.onNewToken(token);
-        // Every refreshed FCM token is forwarded to MobileCore.H.
-        MobileCore.H(token);
+        // Every refreshed FCM token is forwarded to MobileCore.setPushIdentifier.
+        MobileCore.setPushIdentifier(token);
     }
 
     public static final class Companion {
