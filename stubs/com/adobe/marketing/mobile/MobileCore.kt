@@ -10,41 +10,27 @@ object MobileCore {
         fun call(data: Any?)
     }
 
-    @JvmStatic
-    val kept = HashMap<String, Any?>()
+    @JvmStatic val kept = HashMap<String, Any?>()
 
     private fun keep(call: String, value: Any?) {
         kept[call] = value
         Log.i("MobileCore", "$call $value")
     }
 
-    @JvmStatic
-    fun C(application: Application) = keep("application", application)
-
-    @JvmStatic
-    fun g(appId: String) = keep("appId", appId)
-
-    @JvmStatic
-    fun z(extensions: List<String>, callback: Callback) {
+    @JvmStatic fun C(application: Application) = keep("application", application)
+    @JvmStatic fun g(appId: String) = keep("appId", appId)
+    @JvmStatic fun z(extensions: List<String>, callback: Callback) {
         keep("extensions", extensions)
         callback.call(null)
     }
-
-    @JvmStatic
-    fun w(data: Map<String, String>?) = keep("lifecycleStart", data)
-
-    @JvmStatic
-    fun I(icon: Int) = keep("notificationIcon", icon)
-
-    @JvmStatic
-    fun setPushIdentifier(token: String?) = keep("pushIdentifier", token)
+    @JvmStatic fun w(data: Map<String, String>?) = keep("lifecycleStart", data)
+    @JvmStatic fun I(icon: Int) = keep("notificationIcon", icon)
+    @JvmStatic fun setPushIdentifier(token: String?) = keep("pushIdentifier", token)
 }
 
 object Messaging {
     const val a = "Messaging"
-
-    @JvmStatic
-    fun e(intent: Intent, applicationOpened: Boolean, actionId: String) =
+    @JvmStatic fun e(intent: Intent, applicationOpened: Boolean, actionId: String) =
         Log.i("Messaging", "$actionId applicationOpened=$applicationOpened")
 }
 
