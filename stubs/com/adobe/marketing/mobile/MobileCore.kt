@@ -10,7 +10,7 @@ object MobileCore {
         fun call(data: Any?)
     }
 
-    @JvmStatic val kept = HashMap<String, Any?>()
+    private val kept = HashMap<String, Any?>()
 
     private fun keep(call: String, value: Any?) {
         kept[call] = value
