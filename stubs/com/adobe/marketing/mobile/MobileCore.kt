@@ -1,4 +1,4 @@
-// Stands in for the Adobe Experience Platform SDK (a marketing service): it keeps and logs what the app hands over.
+// Stands in for the Adobe Experience Platform SDK (a marketing service): it logs what the app hands over.
 package com.adobe.marketing.mobile
 
 import android.app.Application
@@ -10,22 +10,17 @@ object MobileCore {
         fun call(data: Any?)
     }
 
-    private val kept = HashMap<String, Any?>()
+    private fun log(call: String, value: Any?) = Log.i("MobileCore", "$call $value")
 
-    private fun keep(call: String, value: Any?) {
-        kept[call] = value
-        Log.i("MobileCore", "$call $value")
-    }
-
-    @JvmStatic fun C(application: Application) = keep("application", application)
-    @JvmStatic fun g(appId: String) = keep("appId", appId)
+    @JvmStatic fun C(application: Application) = log("application", application)
+    @JvmStatic fun g(appId: String) = log("appId", appId)
     @JvmStatic fun z(extensions: List<String>, callback: Callback) {
-        keep("extensions", extensions)
+        log("extensions", extensions)
         callback.call(null)
     }
-    @JvmStatic fun w(data: Map<String, String>?) = keep("lifecycleStart", data)
-    @JvmStatic fun I(icon: Int) = keep("notificationIcon", icon)
-    @JvmStatic fun setPushIdentifier(token: String?) = keep("pushIdentifier", token)
+    @JvmStatic fun w(data: Map<String, String>?) = log("lifecycleStart", data)
+    @JvmStatic fun I(icon: Int) = log("notificationIcon", icon)
+    @JvmStatic fun setPushIdentifier(token: String?) = log("pushIdentifier", token)
 }
 
 object Messaging {
