@@ -21,9 +21,9 @@ fun MainActivity.setupSplashscreen() {
             listOf("KEY_USER_THEME")
         ).firstOrNull()
 
-        // A stored "dark" always forces dark; any other stored value, or none, falls back to the
+        // A stored "dark" or "light" wins; any other stored value, or none, falls back to the
         // system night mode.
-        val isDarkMode = colorScheme?.value == "dark" || isDarkMode()
+        val isDarkMode = colorScheme?.value == "dark" || colorScheme?.value != "light" && isDarkMode()
 
         RNBootSplash.init(this@setupSplashscreen, if (isDarkMode) R.style.BootThemeDark else R.style.BootThemeLight)
     }

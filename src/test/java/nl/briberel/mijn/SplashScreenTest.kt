@@ -57,7 +57,7 @@ class SplashScreenTest {
     @Test
     fun nightModeOrStoredLightPickTheTheme() {
         assertEquals(R.style.BootThemeDark, splash(null, "+night").first)
-        val (theme, background) = splash("light", "+notnight")
+        val (theme, background) = splash("light", "+night")
         assertEquals(R.style.BootThemeLight, theme)
         assertTrue(background is SplashScreenDrawableLight)
     }
