@@ -3,13 +3,13 @@ package nl.briberel.mijn.accessibility;
 import android.content.Context;
 import android.os.Build;
 
-import hf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextExtensionsKt {
     private static final int BOLD_TEXT_WEIGHT_ADJUSTMENT = 300;
 
     public static final boolean prefersBoldFont(Context context) {
-        k_2.f(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         // Configuration.fontWeightAdjustment exists only from API 31, so older devices always
         // report false.
         if (Build.VERSION.SDK_INT < 31) {

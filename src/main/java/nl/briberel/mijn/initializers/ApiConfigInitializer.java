@@ -3,7 +3,7 @@ package nl.briberel.mijn.initializers;
 import android.content.Context;
 import android.content.Intent;
 
-import hf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton reached through INSTANCE; the private constructor prevents other instances.
@@ -15,10 +15,10 @@ public final class ApiConfigInitializer {
     }
 
     /**
-     * The body holds only the k_2.f calls on both arguments.
+     * The body holds only the Intrinsics.checkNotNullParameter calls on both arguments.
      */
     public final void initialize(Context context, Intent intent) {
-        k_2.f(context, "context");
-        k_2.f(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
     }
 }

@@ -7,8 +7,8 @@ import com.adobe.marketing.mobile.messaging.c_2;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.o0_2;
 
-import hf.g_2;
-import hf.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KPNNotificationService extends FirebaseMessagingService {
     public static final Companion Companion = new Companion(null);
@@ -19,7 +19,7 @@ public final class KPNNotificationService extends FirebaseMessagingService {
     private final KPNNotificationServiceWix wixService = new KPNNotificationServiceWix();
 
     public void onMessageReceived(o0_2 remoteMessage) {
-        k_2.f(remoteMessage, "remoteMessage");
+        Intrinsics.checkNotNullParameter(remoteMessage, "remoteMessage");
         // The superclass handling runs before the message is routed below.
         super.onMessageReceived(remoteMessage);
         // Messages accepted by c_2.a get no further handling here; every other message goes to the
@@ -35,7 +35,7 @@ public final class KPNNotificationService extends FirebaseMessagingService {
     }
 
     public void onNewToken(String token) {
-        k_2.f(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         super.onNewToken(token);
         // Every refreshed FCM token is forwarded to MobileCore.setPushIdentifier.
         MobileCore.setPushIdentifier(token);
@@ -45,7 +45,7 @@ public final class KPNNotificationService extends FirebaseMessagingService {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

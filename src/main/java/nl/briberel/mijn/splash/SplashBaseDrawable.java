@@ -5,9 +5,8 @@ import android.graphics.ColorFilter;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-import hf.k_2;
-
-import jf.a_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 /**
  * Draws the held drawable scaled to cover the bounds, keeping its aspect ratio and centring the
@@ -18,18 +17,18 @@ public class SplashBaseDrawable extends Drawable {
 
     @Override
     public void draw(Canvas canvas) {
-        k_2.f(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         Rect bounds = getBounds();
-        k_2.e(bounds, "bounds");
+        Intrinsics.checkNotNullExpressionValue(bounds, "bounds");
         int width = bounds.width();
         int height = bounds.height();
 
         // this.drawable is expected to be set through setDrawable before draw runs.
         Drawable drawable = this.drawable;
-        k_2.c(drawable);
+        Intrinsics.checkNotNull(drawable);
         float intrinsicWidth = (float)drawable.getIntrinsicWidth();
         Drawable drawable2 = this.drawable;
-        k_2.c(drawable2);
+        Intrinsics.checkNotNull(drawable2);
         float aspectRatio = intrinsicWidth / (float)drawable2.getIntrinsicHeight();
         float boundsWidth = (float)width;
         float boundsHeight = (float)height;
@@ -37,22 +36,22 @@ public class SplashBaseDrawable extends Drawable {
         // so top goes negative.
         if (aspectRatio < boundsWidth / boundsHeight) {
             float scaledHeight = boundsWidth / aspectRatio;
-            int top = a_2.b((boundsHeight - scaledHeight) / 2.0f);
-            int bottom = a_2.b(scaledHeight) + top;
+            int top = MathKt.roundToInt((boundsHeight - scaledHeight) / 2.0f);
+            int bottom = MathKt.roundToInt(scaledHeight) + top;
             Drawable drawable3 = this.drawable;
-            k_2.c(drawable3);
+            Intrinsics.checkNotNull(drawable3);
             drawable3.setBounds(0, top, width, bottom);
         } else {
             // E.g. bounds 1080x1920 with a square image: scaledWidth 1920, left -420, right 1500.
             float scaledWidth = boundsHeight * aspectRatio;
-            int left = a_2.b((boundsWidth - scaledWidth) / 2.0f);
-            int right = a_2.b(scaledWidth) + left;
+            int left = MathKt.roundToInt((boundsWidth - scaledWidth) / 2.0f);
+            int right = MathKt.roundToInt(scaledWidth) + left;
             Drawable drawable4 = this.drawable;
-            k_2.c(drawable4);
+            Intrinsics.checkNotNull(drawable4);
             drawable4.setBounds(left, 0, right, height);
         }
         Drawable drawable5 = this.drawable;
-        k_2.c(drawable5);
+        Intrinsics.checkNotNull(drawable5);
         drawable5.draw(canvas);
     }
 

@@ -7,14 +7,14 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
 
-import hf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import nl.briberel.mijn.accessibility.ContextExtensionsKt;
 
 public final class AccessibilityModule extends ReactContextBaseJavaModule {
     public AccessibilityModule(ReactApplicationContext reactContext) {
         super(reactContext);
-        k_2.f(reactContext, "reactContext");
+        Intrinsics.checkNotNullParameter(reactContext, "reactContext");
     }
 
     public String getName() {
@@ -27,7 +27,7 @@ public final class AccessibilityModule extends ReactContextBaseJavaModule {
         // With a null promise nothing is resolved and the call returns without a result.
         if(promise != null) {
             Context ctx = getReactApplicationContext().getApplicationContext();
-            k_2.e(ctx, "reactApplicationContext.applicationContext");
+            Intrinsics.checkNotNullExpressionValue(ctx, "reactApplicationContext.applicationContext");
             // Resolves to false on devices below API 31.
             promise.resolve(ContextExtensionsKt.prefersBoldFont(ctx));
         }
