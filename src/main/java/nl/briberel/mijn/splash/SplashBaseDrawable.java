@@ -2,6 +2,7 @@ package nl.briberel.mijn.splash;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
@@ -26,38 +27,29 @@ public class SplashBaseDrawable extends Drawable {
         // this.drawable is expected to be set through setDrawable before draw runs.
         Drawable drawable = this.drawable;
         Intrinsics.checkNotNull(drawable);
-        float intrinsicWidth = (float)drawable.getIntrinsicWidth();
-        Drawable drawable2 = this.drawable;
-        Intrinsics.checkNotNull(drawable2);
-        float aspectRatio = intrinsicWidth / (float)drawable2.getIntrinsicHeight();
-        float boundsWidth = (float)width;
-        float boundsHeight = (float)height;
+        float intrinsicWidth = drawable.getIntrinsicWidth();
+        float aspectRatio = intrinsicWidth / drawable.getIntrinsicHeight();
+        float boundsWidth = width;
+        float boundsHeight = height;
         // A relatively narrower image fills the width; the extra height is split above and below,
         // so top goes negative.
         if (aspectRatio < boundsWidth / boundsHeight) {
             float scaledHeight = boundsWidth / aspectRatio;
             int top = MathKt.roundToInt((boundsHeight - scaledHeight) / 2.0f);
             int bottom = MathKt.roundToInt(scaledHeight) + top;
-            Drawable drawable3 = this.drawable;
-            Intrinsics.checkNotNull(drawable3);
-            drawable3.setBounds(0, top, width, bottom);
+            drawable.setBounds(0, top, width, bottom);
         } else {
             // E.g. bounds 1080x1920 with a square image: scaledWidth 1920, left -420, right 1500.
             float scaledWidth = boundsHeight * aspectRatio;
             int left = MathKt.roundToInt((boundsWidth - scaledWidth) / 2.0f);
             int right = MathKt.roundToInt(scaledWidth) + left;
-            Drawable drawable4 = this.drawable;
-            Intrinsics.checkNotNull(drawable4);
-            drawable4.setBounds(left, 0, right, height);
+            drawable.setBounds(left, 0, right, height);
         }
-        Drawable drawable5 = this.drawable;
-        Intrinsics.checkNotNull(drawable5);
-        drawable5.draw(canvas);
+        drawable.draw(canvas);
     }
 
     public int getOpacity() {
-        // -1 is PixelFormat.OPAQUE.
-        return -1;
+        return PixelFormat.OPAQUE;
     }
 
     public void setAlpha(int i) {
