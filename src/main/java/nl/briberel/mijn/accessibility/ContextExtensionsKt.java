@@ -1,6 +1,7 @@
 package nl.briberel.mijn.accessibility;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.os.Build;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,12 +13,12 @@ public final class ContextExtensionsKt {
         Intrinsics.checkNotNullParameter(context, "<this>");
         // Configuration.fontWeightAdjustment exists only from API 31, so older devices always
         // report false.
-        if (Build.VERSION.SDK_INT < 31) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             return false;
         }
         int fontWeightAdjustment = context.getResources().getConfiguration().fontWeightAdjustment;
         // Integer.MAX_VALUE marks the adjustment as undefined; bold text adds 300, e.g. weight 400
         // becomes 700.
-        return fontWeightAdjustment != Integer.MAX_VALUE && fontWeightAdjustment >= BOLD_TEXT_WEIGHT_ADJUSTMENT;
+        return fontWeightAdjustment != Configuration.FONT_WEIGHT_ADJUSTMENT_UNDEFINED && fontWeightAdjustment >= BOLD_TEXT_WEIGHT_ADJUSTMENT;
     }
 }

@@ -14,7 +14,7 @@ object NotificationsInitializer {
         val notificationManager = application.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Channel id "9999" is fixed; creating a channel whose id already exists does not replace
         // its importance.
-        val channel = NotificationChannel("9999", application.getString(R.string.notifications_default_channel_name), NotificationManager.IMPORTANCE_DEFAULT)
+        val channel = NotificationChannel(KPNNotificationService.DEFAULT_CHANNEL_ID, application.getString(R.string.notifications_default_channel_name), NotificationManager.IMPORTANCE_DEFAULT)
         notificationManager.createNotificationChannel(channel)
     }
 
